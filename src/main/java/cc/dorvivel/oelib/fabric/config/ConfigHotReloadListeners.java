@@ -1,0 +1,11 @@
+package cc.dorvivel.oelib.fabric.config;
+
+/**
+ * Empty subclass; it keeps the parent listeners usable under this package name.
+ */
+@Deprecated(since = "0.3.0")
+public class ConfigHotReloadListeners extends cc.dorvivel.oelib.config.fabric.ConfigHotReloadListeners {
+    @Deprecated(since = "0.3.0")
+    public ConfigHotReloadListeners() {
+    }
+}
