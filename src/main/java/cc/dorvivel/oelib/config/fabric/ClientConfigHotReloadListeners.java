@@ -1,0 +1,5 @@
+package cc.dorvivel.oelib.config.fabric;
+
+/** Client config hot reload listeners on Fabric. */
+public class ClientConfigHotReloadListeners {
+}

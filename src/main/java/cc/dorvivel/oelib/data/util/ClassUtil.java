@@ -1,0 +1,5 @@
+package cc.dorvivel.oelib.data.util;
+
+/** Class helpers. */
+public class ClassUtil {
+}

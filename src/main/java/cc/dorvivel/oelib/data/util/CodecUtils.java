@@ -1,0 +1,5 @@
+package cc.dorvivel.oelib.data.util;
+
+/** Codec helpers. */
+public class CodecUtils {
+}

@@ -1,0 +1,5 @@
+package cc.dorvivel.oelib.renderer.fabric;
+
+/** Fluid renderers on Fabric. */
+public class FluidRenderersImpl {
+}
