@@ -11,9 +11,8 @@ public interface DataReloadEvent extends cc.dorvivel.oelib.event.fabric.DataRelo
         {
             // The invoker is fetched from the newer event on every call, so listeners registered
             // after this field is built are still reached.
-            invoker = (DataReloadEvent) (type, loaded, invalid) ->
-                ((cc.dorvivel.oelib.event.fabric.DataReloadEvent) cc.dorvivel.oelib.event.fabric.DataReloadEvent.EVENT.invoker())
-                    .onDataReload(type, loaded, invalid);
+            invoker = (type, loaded, invalid) ->
+                cc.dorvivel.oelib.event.fabric.DataReloadEvent.EVENT.invoker().onDataReload(type, loaded, invalid);
         }
 
         @Override
